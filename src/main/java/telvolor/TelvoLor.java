@@ -30,7 +30,7 @@ public class TelvoLor {
       intent.putExtra(Intent.EXTRA_HTML_TEXT, htmlText );
     
     if (email != null && !email.isEmpty()) 
-      intent.putExtra(Intent.EXTRA_EMAIL, email );
+      intent.putExtra(Intent.EXTRA_EMAIL, new String[] {email} );
     
     // Started from the application context rather than the activity, so FLAG_ACTIVITY_NEW_TASK set
     // above is required or startActivity throws.
